@@ -1,6 +1,8 @@
 package com.VeldeRio.secretcodes;
 
-public class CodeData {
+import java.io.Serializable;
+
+public class CodeData implements Serializable {
 
     private String detail;
     private String code;

@@ -21,16 +21,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    ActivityController<MainActivity> controller;
     MainActivity activity;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     private void idle() {
@@ -49,6 +52,10 @@ public class MainActivityTest {
     private RecyclerView open(int position) {
         row(brands(), position).performClick();
         idle();
+        return codes();
+    }
+
+    private RecyclerView codes() {
         return activity.getSupportFragmentManager().findFragmentByTag("SecretCodeList").getView().findViewById(R.id.rvComapny);
     }
 
@@ -87,6 +94,19 @@ public class MainActivityTest {
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertEquals("*#06# - Shows the IMEI number", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Text Copied", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** After a rotation, the shown codes and a brand tapped then can still be copied. */
+    @Test
+    public void codesStayUsableAfterRecreation() {
+        open(0);
+        activity = controller.recreate().get();
+        idle();
+        row(codes(), 0).findViewById(R.id.imgCopy).performClick();
+        activity.onBackPressed();
+        idle();
+        row(open(1), 0).findViewById(R.id.imgCopy).performClick();
+        assertEquals("*#06# - Shows the IMEI number", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

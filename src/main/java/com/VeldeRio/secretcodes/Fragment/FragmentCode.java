@@ -41,12 +41,16 @@ public class FragmentCode extends Fragment {
     }
 
     /**
-     * Keeps references to the given list and context; the adapter reads this same list.
+     * Keeps references to the given list and context; the adapter reads this same list. The
+     * arguments keep the list for when the framework recreates the fragment.
      */
     public FragmentCode(ArrayList<CodeData> codeDatas , Context ctx)
     {
         context = ctx;
         arrayList = codeDatas;
+        Bundle args = new Bundle();
+        args.putSerializable("codes", codeDatas);
+        setArguments(args);
     }
 
     @Override
@@ -55,6 +59,9 @@ public class FragmentCode extends Fragment {
         // Reuses the home layout and its rvComapny list. Passing false leaves attaching the view
         // to the fragment manager.
         View view = inflater.inflate(R.layout.fragment_home,container,false);
+        context = getContext();
+        if (arrayList == null)
+            arrayList = (ArrayList<CodeData>) getArguments().getSerializable("codes");
         recyclerView = view.findViewById(R.id.rvComapny);
         recyclerView.setLayoutManager(new LinearLayoutManager(context,RecyclerView.VERTICAL,false));
         codeListAdapter codeListAdapter = new codeListAdapter(context,arrayList);

@@ -53,6 +53,13 @@ public class FragmentHome extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Each view builds its own adapter, so its icons are released with the view.
+        ((companyListAdapter) recyclerView.getAdapter()).companyIcon.recycle();
+    }
+
     /**
      * Maps a row position to its brand's codes. Cases must follow the order of brand_array. Any
      * position outside 0–17 yields an empty list.
