@@ -175,7 +175,7 @@ public class FragmentHome extends Fragment {
 
         @Override
         public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
-            myViewHolder.txtComapny.setText(companyName[i]);
+            myViewHolder.txtCompany.setText(companyName[i]);
             // -1 is the fallback if the icon array has no resource at this index.
             myViewHolder.imgCompany.setImageResource(companyIcon.getResourceId(i, -1));
 
@@ -198,14 +198,14 @@ public class FragmentHome extends Fragment {
 
 
          class MyViewHolder extends RecyclerView.ViewHolder {
-            TextView txtComapny;
+            TextView txtCompany;
             ImageView imgCompany ;
             View view ;
             public MyViewHolder(@NonNull View itemView) {
                 super(itemView);
                 view = itemView ;
                 imgCompany = itemView.findViewById(R.id.imgBrand);
-                txtComapny = itemView.findViewById(R.id.tvComapanyName);
+                txtCompany = itemView.findViewById(R.id.tvComapanyName);
             }
 
         }
