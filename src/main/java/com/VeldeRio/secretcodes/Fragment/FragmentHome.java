@@ -135,7 +135,7 @@ public class FragmentHome extends Fragment {
     * Name "X" sets the title "X Codes". The code list is added over this fragment rather than
     * replacing it. It goes on the back stack, so Back removes it and shows the brand list again.
     */
-   public void fragmentTansite(String name , int position)
+   public void fragmentTransition(String name , int position)
     {
         MainActivity.setTitle(name+" Codes");
         FragmentTransaction fr = getFragmentManager().beginTransaction();
@@ -184,7 +184,7 @@ public class FragmentHome extends Fragment {
                 public void onClick(View view) {
                     // The full-screen ad is requested before the code list is opened.
                     MainActivity.showFullScreenAd();
-                    fragmentTansite(companyName[i],i);
+                    fragmentTransition(companyName[i],i);
                 }
             });
         }
