@@ -137,7 +137,7 @@ public class MainActivityTest {
     public void eachBrandPositionHasItsCodesAndOthersNone() {
         FragmentHome home = new FragmentHome();
         for (int position = 0; position < 18; position++)
-            assertEquals(3, home.switchFragment(position).size());
-        assertEquals(0, home.switchFragment(18).size());
+            assertEquals(3, home.getBrandCodes(position).size());
+        assertEquals(0, home.getBrandCodes(18).size());
     }
 }

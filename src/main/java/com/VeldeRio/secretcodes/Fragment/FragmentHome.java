@@ -64,7 +64,7 @@ public class FragmentHome extends Fragment {
      * Maps a row position to its brand's codes. Cases must follow the order of brand_array. Any
      * position outside 0–17 yields an empty list.
      */
-    public ArrayList<CodeData> switchFragment(int position)
+    public ArrayList<CodeData> getBrandCodes(int position)
     {
         ArrayList<CodeData> codeDatas;
         switch (position)
@@ -139,7 +139,7 @@ public class FragmentHome extends Fragment {
     {
         MainActivity.setTitle(name+" Codes");
         FragmentTransaction fr = getFragmentManager().beginTransaction();
-        FragmentCode fragmentCode = new FragmentCode(switchFragment(position),context);
+        FragmentCode fragmentCode = new FragmentCode(getBrandCodes(position),context);
         // Must come before add(). Custom animations only apply to operations added after this
         // call.
         fr.setCustomAnimations(R.anim.enter,R.anim.exit,R.anim.pop_enter,R.anim.pop_exit);
@@ -158,7 +158,7 @@ public class FragmentHome extends Fragment {
         public companyListAdapter(Context context) {
             this.context = context;
             // Names and icons are matched by index. brand_array and brand_icon need the same order
-            // and length, and switchFragment must follow that order too.
+            // and length, and getBrandCodes must follow that order too.
             companyName = getResources().getStringArray(R.array.brand_array);
             companyIcon = getResources().obtainTypedArray(R.array.brand_icon);
 
